@@ -82,7 +82,7 @@ public class BushmanEntity extends MnthingsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory points at the packet constructor, so the client can build the
 		// entity from the spawn packet that func_213297_N returns.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8F, 1.8F)
 				.func_206830_a("bushman").setRegistryName("bushman"));
 		// These suppliers are read later, after the field has been assigned above.

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31, written for this project.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	// One vertex of a model part: its place, colour, texture, overlay, light and normal.
+	void func_225588_a_(float x, float y, float z, float red, float green, float blue, float alpha, float texU, float texV, int overlayUV,
+			int lightmapUV, float normalX, float normalY, float normalZ);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31, written for this project.
+package net.minecraft.particles;
+
+public class BasicParticleType implements IParticleData {
+}

@@ -17,10 +17,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-/**
- * Finds the mod's elements in Forge's scan data, builds and sorts them, and holds what they add
- * for the mod to register.
- */
+// Builds the mod's elements from Forge's scan data and holds what they add for the mod to register.
 public class MnthingsModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();

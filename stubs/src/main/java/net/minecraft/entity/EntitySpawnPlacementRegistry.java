@@ -23,11 +23,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? PlacementType.NO_RESTRICTIONS : (PlacementType) entry[0];
 	}
 
-	public static Heightmap.Type func_209342_b(EntityType<?> entityTypeIn) {
-		Object[] entry = REGISTRY.get(entityTypeIn);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : (Heightmap.Type) entry[1];
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> entityTypeIn, IWorld worldIn, SpawnReason reason, BlockPos pos, Random rand) {
 		Object[] entry = REGISTRY.get(entityTypeIn);

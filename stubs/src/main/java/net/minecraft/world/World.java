@@ -17,9 +17,9 @@ public class World implements IWorld {
 	public final boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<IParticleData> particles = new ArrayList<>();
-	// Each sound as {sound, volume, pitch}; each entity state as {entity, state}.
+	// Each sound as {sound, volume, pitch}.
 	public final List<Object[]> sounds = new ArrayList<>();
-	public final List<Object[]> entityStates = new ArrayList<>();
+	public final List<Byte> entityStates = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 
@@ -62,6 +62,6 @@ public class World implements IWorld {
 	}
 
 	public void func_72960_a(Entity entityIn, byte state) {
-		entityStates.add(new Object[] { entityIn, state });
+		entityStates.add(state);
 	}
 }

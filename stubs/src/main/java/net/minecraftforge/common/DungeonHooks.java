@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.entity.EntityType;
 
 public class DungeonHooks {
-	// Each dungeon mob with its rarity.
 	public static final Map<EntityType<?>, Integer> dungeonMobs = new LinkedHashMap<>();
 
 	public static float addDungeonMob(EntityType<?> type, int rarity) {

@@ -19,8 +19,10 @@ public class EventBus implements IEventBus {
 	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
+				method.setAccessible(true);
 				listeners.add(new Object[] { target, method });
+			}
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	// The loaded mods' files by mod id.
 	public final Map<String, ModFileInfo> fileById = new HashMap<>();
 
 	public static ModList get() {

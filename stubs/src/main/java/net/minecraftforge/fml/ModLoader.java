@@ -1,18 +1,11 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31, written for this project.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -35,6 +28,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -46,70 +40,57 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // The host's part: loads the mod on the class path as Forge does, then spawns what it registered.
 public class ModLoader {
-	// Reads the mod id from META-INF/mods.toml, scans the mod's classes, constructs its @Mod class and posts the
+	// Takes the mod id from META-INF/mods.toml, scans the mod's classes, constructs its @Mod class and posts the
 	// registry events, the common setup and, as a client, the model registry; returns the @Mod instance.
 	public static Object load(boolean client) throws Exception {
-		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		String modId;
-		try (InputStream in = toml.openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(scanner.useDelimiter("\\A").next());
-			matcher.find();
-			modId = matcher.group(1);
-		}
+		Path root = Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		String modId = new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), "UTF-8").replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
 		ModFileScanData scanData = new ModFileScanData();
-		String modClass = null;
-		try (Stream<Path> files = Files.walk(Paths.get(toml.toURI()).getParent().getParent())) {
+		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList()))
-				scan(Files.readAllBytes(file), scanData);
+				new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
+					private Type type;
+
+					@Override
+					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+						type = Type.getObjectType(name);
+					}
+
+					@Override
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						Map<String, Object> values = new HashMap<>();
+						scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, values));
+						return new AnnotationVisitor(Opcodes.ASM9) {
+							@Override
+							public void visit(String name, Object value) {
+								values.put(name, value);
+							}
+						};
+					}
+				}, ClassReader.SKIP_CODE);
 		}
-		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-				modClass = data.getClassType().getClassName();
+		String modClass = scanData.getAnnotations().stream().filter(data -> data.getAnnotationType().equals(Type.getType(Mod.class))
+				&& modId.equals(data.getAnnotationData().get("value"))).findFirst().get().getClassType().getClassName();
 		ModList.get().fileById.put(modId, new ModFileInfo(new ModFile(scanData)));
-		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
-		FMLJavaModLoadingContext.active = context;
+		FMLJavaModLoadingContext.active = new FMLJavaModLoadingContext(modId);
 		try {
 			Object mod = Class.forName(modClass).getConstructor().newInstance();
-			context.getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-			context.getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
-			context.getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
-			context.getModEventBus().post(new FMLCommonSetupEvent());
+			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
+			bus.post(new FMLCommonSetupEvent());
 			if (client)
-				context.getModEventBus().post(new ModelRegistryEvent());
+				bus.post(new ModelRegistryEvent());
 			return mod;
 		} finally {
 			FMLJavaModLoadingContext.active = null;
 		}
 	}
 
-	private static void scan(byte[] classFile, ModFileScanData scanData) throws IOException {
-		new ClassReader(classFile).accept(new ClassVisitor(Opcodes.ASM9) {
-			private Type type;
-
-			@Override
-			public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-				type = Type.getObjectType(name);
-			}
-
-			@Override
-			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-				Map<String, Object> values = new HashMap<>();
-				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, values));
-				return new AnnotationVisitor(Opcodes.ASM9) {
-					@Override
-					public void visit(String name, Object value) {
-						values.put(name, value);
-					}
-				};
-			}
-		}, ClassReader.SKIP_CODE);
-	}
-
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public static void main(String[] args) throws Exception {
 		String modId = load(true).getClass().getAnnotation(Mod.class).value();
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			System.out.println("entity type " + type.getRegistryName() + " " + type.func_220339_d());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			System.out.println("item " + item.getRegistryName() + " in tab " + item.func_77640_w().func_78013_b());
 		ForgeRegistries.SOUND_EVENTS.getValues().stream().filter(sound -> sound.getRegistryName().func_110624_b().equals(modId))
@@ -119,18 +100,15 @@ public class ModLoader {
 				System.out.println("spawns " + biome.getRegistryName() + " " + classification + " " + biome.func_76747_a(classification));
 		World world = new World(false);
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
-			System.out.println("placement " + type.getRegistryName() + " " + EntitySpawnPlacementRegistry.func_209344_a(type) + " "
-					+ EntitySpawnPlacementRegistry.func_209342_b(type));
-			if (DungeonHooks.dungeonMobs.containsKey(type))
-				System.out.println("dungeon mob " + type.getRegistryName() + " " + DungeonHooks.dungeonMobs.get(type));
+			System.out.println("entity type " + type.getRegistryName() + " " + type.func_220339_d() + ", placement "
+					+ EntitySpawnPlacementRegistry.func_209344_a(type) + ", dungeon mob rarity " + DungeonHooks.dungeonMobs.get(type));
 			LivingEntity entity = (LivingEntity) type.func_200721_a(world);
 			world.func_217376_c(entity);
 			LivingRenderer renderer = (LivingRenderer) RenderingRegistry.entityRenderers.get(type).createRenderFor(new EntityRendererManager());
-			System.out.println("renderer " + type.getRegistryName() + " with " + renderer.func_217764_d().getClass().getSimpleName() + " "
-					+ renderer.func_110775_a(entity));
+			System.out.println("renderer " + renderer.func_217764_d().getClass().getSimpleName() + " " + renderer.func_110775_a(entity));
 			Item held = entity.func_184586_b(Hand.MAIN_HAND).func_77973_b();
-			System.out.println("spawned " + type.getRegistryName() + " " + entity.getClass().getName() + " health " + entity.func_110143_aJ()
-					+ " holding " + (held == null ? "nothing" : held.getRegistryName()));
+			System.out.println("spawned " + entity.getClass().getName() + " health " + entity.func_110143_aJ() + " holding "
+					+ (held == null ? "nothing" : held.getRegistryName()));
 		}
 	}
 }

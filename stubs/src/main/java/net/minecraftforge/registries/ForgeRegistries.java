@@ -15,7 +15,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
 
 	static {
-		// The vanilla sounds and a few of the vanilla biomes.
 		for (String name : new String[] { "entity.generic.death", "entity.generic.hurt", "block.wooden_door.open", "block.wool.break",
 				"block.wood.break", "block.wood.hit" })
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));

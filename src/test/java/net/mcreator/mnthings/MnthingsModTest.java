@@ -25,6 +25,7 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -261,9 +262,16 @@ class MnthingsModTest {
 	void bushmanIsTamedWithBoneMealOneTimeInThree() {
 		BushmanEntity.CustomEntity bushman = spawn(TYPES[1]);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196106_bc, 64));
-		int feeds = 0;
-		while (!bushman.func_70909_n() && feeds++ < 60)
+		// Fed until the roll of its seeded random gives 0 in 3.
+		((Random) field(Entity.class, bushman, "field_70146_Z")).setSeed(7);
+		Random rolls = new Random(7);
+		int feeds = 1;
+		while (rolls.nextInt(3) != 0)
+			feeds++;
+		for (int i = 0; i < feeds; i++) {
+			assertFalse(bushman.func_70909_n());
 			assertTrue(bushman.func_184645_a(player, Hand.MAIN_HAND));
+		}
 		assertTrue(bushman.func_152114_e(player));
 		assertTrue(bushman.func_104002_bU());
 		assertEquals(64 - feeds, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());

@@ -35,7 +35,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, World world);
 	}
 
-	// Size, tracking and velocity updates go to the game's physics and networking, which the stand-in does not keep.
+	// Size, tracking and updates go to physics and networking, which the stand-in does not keep.
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;

@@ -28,10 +28,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void func_110147_ax() {
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111266_c);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	public AbstractAttributeMap func_110140_aT() {
@@ -59,7 +59,7 @@ public abstract class LivingEntity extends Entity {
 			func_70606_j(health + healAmount);
 	}
 
-	// Damage lowers health; at 0 the entity dies. Armour, invulnerability time and knockback are not kept.
+	// Damage lowers health, and at 0 the entity dies; armour and knockback are not kept.
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)

@@ -29,7 +29,7 @@ public class SpawnEggItem extends Item {
 		return EGGS.get(type);
 	}
 
-	// The type this egg spawns; an egg's NBT may name another, which the stand-in does not read.
+	// The type this egg spawns; the stand-in reads no NBT.
 	public EntityType<?> func_208076_b(CompoundNBT nbt) {
 		return typeIn;
 	}

@@ -12,7 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 
-// A world of the server (isRemote false) or of the client, keeping what the mod reads and sends to it.
+// A server or client world, keeping what the mod reads and sends to it.
 public class World implements IWorld {
 	public final boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<>();

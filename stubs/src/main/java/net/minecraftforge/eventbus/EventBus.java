@@ -42,7 +42,7 @@ public class EventBus implements IEventBus {
 		return event.isCanceled();
 	}
 
-	// RegistryEvent.Register<EntityType<?>> takes only the event whose generic type is EntityType.
+	// RegistryEvent.Register<EntityType<?>> takes only the event of generic type EntityType.
 	private static boolean matchesGeneric(Type parameter, Event event) {
 		if (!(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType))
 			return true;

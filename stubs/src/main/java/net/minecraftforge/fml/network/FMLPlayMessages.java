@@ -6,7 +6,7 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
-	// Here the message is itself the packet that the game would wrap it in.
+	// Here the message is itself the packet.
 	public static class SpawnEntity implements IPacket<INetHandler> {
 		private final Entity entity;
 

@@ -43,7 +43,7 @@ public class ModelRenderer {
 		field_78805_m.add(renderer);
 	}
 
-	// Sends one vertex a box, at its corner past the pivot, then draws the children; no angles or matrices are applied.
+	// Sends one vertex a box, then draws the children; angles and matrices are not applied.
 	public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {
 		for (float[] box : field_78804_l)
 			bufferIn.func_225588_a_(field_78800_c + box[0], field_78797_d + box[1], field_78798_e + box[2], 1, 1, 1, 1, box[3], box[4],

@@ -22,7 +22,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public int func_190916_E() {

@@ -106,9 +106,8 @@ public class ModLoader {
 			world.func_217376_c(entity);
 			LivingRenderer renderer = (LivingRenderer) RenderingRegistry.entityRenderers.get(type).createRenderFor(new EntityRendererManager());
 			System.out.println("renderer " + renderer.func_217764_d().getClass().getSimpleName() + " " + renderer.func_110775_a(entity));
-			Item held = entity.func_184586_b(Hand.MAIN_HAND).func_77973_b();
 			System.out.println("spawned " + entity.getClass().getName() + " health " + entity.func_110143_aJ() + " holding "
-					+ (held == null ? "nothing" : held.getRegistryName()));
+					+ entity.func_184586_b(Hand.MAIN_HAND).func_77973_b().getRegistryName());
 		}
 	}
 }

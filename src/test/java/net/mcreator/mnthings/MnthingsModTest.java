@@ -190,7 +190,10 @@ class MnthingsModTest {
 			List<Object> drawn = new ArrayList<>();
 			renderer.func_225623_a_(spawn(TYPES[i]), 0, 0, new MatrixStack(), type -> {
 				drawn.add(type.toString());
-				return (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.set(drawn.size() - 1, type + " " + light);
+				return (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> {
+					assertTrue(u <= 1 && v <= 1);
+					drawn.set(drawn.size() - 1, type + " " + light);
+				};
 			}, 100);
 			List<Object> expected = new ArrayList<>(Arrays.asList("entity_cutout_no_cull(mnthings:textures/" + textures[i] + ".png) 100"));
 			if (i == 0)

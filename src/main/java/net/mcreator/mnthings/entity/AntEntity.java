@@ -254,7 +254,7 @@ public class AntEntity extends MnthingsModElements.ModElement {
 		private final ModelRenderer cuello;
 
 		public ModelGiant_red_Ant() {
-			// The texture is 32x32. Every UV offset below, up to (0, 26) with an 8-deep box, must
+			// The texture is 32x32. Every UV offset below, up to (0, 23) with an 8-deep box, must
 			// fit inside it.
 			field_78090_t = 32;
 			field_78089_u = 32;
@@ -303,7 +303,7 @@ public class AntEntity extends MnthingsModElements.ModElement {
 
 			cuello = new ModelRenderer(this);
 			cuello.func_78793_a(0.0F, 24.0F, 0.0F);
-			cuello.func_78784_a(0, 26).func_228303_a_(-1.0F, -2.0F, -3.0F, 3.0F, 1.0F, 8.0F, 0.0F, false);
+			cuello.func_78784_a(0, 23).func_228303_a_(-1.0F, -2.0F, -3.0F, 3.0F, 1.0F, 8.0F, 0.0F, false);
 		}
 
 		@Override

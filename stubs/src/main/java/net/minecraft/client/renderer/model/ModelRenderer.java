@@ -16,11 +16,13 @@ public class ModelRenderer {
 	public float field_78808_h;
 	private int textureOffsetX;
 	private int textureOffsetY;
-	// Each box as {x, y, z, u, v}; its size is not drawn.
+	private final Model model;
+	// Each box as {x, y, z} and its texture's far corner, scaled to the texture size.
 	private final List<float[]> field_78804_l = new ArrayList<>();
 	private final List<ModelRenderer> field_78805_m = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
+		this.model = model;
 	}
 
 	public void func_78793_a(float rotationPointXIn, float rotationPointYIn, float rotationPointZIn) {
@@ -36,7 +38,8 @@ public class ModelRenderer {
 	}
 
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirrorIn) {
-		field_78804_l.add(new float[] { x - delta, y - delta, z - delta, textureOffsetX, textureOffsetY });
+		field_78804_l.add(new float[] { x - delta, y - delta, z - delta, (textureOffsetX + 2 * (depth + width)) / model.field_78090_t,
+				(textureOffsetY + depth + height) / model.field_78089_u });
 	}
 
 	public void func_78792_a(ModelRenderer renderer) {

@@ -3,8 +3,6 @@ package net.mcreator.mnthings.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mnthings.MnthingsModElements;
 import net.mcreator.mnthings.itemgroup.MNTItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -139,13 +137,13 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -238,7 +236,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 				// in opposite directions. Multiplying by f1 scales the swing, so f1 of 0 leaves
 				// both arms at rest.
 				this.brazoder.field_78795_f = MathHelper.func_76134_b((f * 0.6662f) + 3.1415927f) * f1;
-				this.piernaizq.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+				this.piernaizq.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 				// Dividing by 57.295776 (180/π) turns degrees into radians. For example, f3 of 90
 				// gives about 1.571.
 				this.cabeza.field_78796_g = f3 / 57.295776f;
@@ -246,7 +244,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 				// This uses the same cosine as the left leg with the opposite sign, so the legs
 				// mirror each other. Their rate of 1.0 differs from the arms' 0.6662, so legs and
 				// arms drift out of step.
-				this.piernader.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
+				this.piernader.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			}
 
 		}

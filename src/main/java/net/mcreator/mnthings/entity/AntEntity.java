@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mnthings.MnthingsModElements;
 import net.mcreator.mnthings.itemgroup.MNTItemGroup;
@@ -71,7 +70,7 @@ public class AntEntity extends MnthingsModElements.ModElement {
 	public void initElements() {
 		// The suppliers added below read this static field when they are called, so it must be
 		// assigned here first. Both the entity type and its id use "ant".
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.4f).func_206830_a("ant").setRegistryName("ant");
 		elements.entities.add(() -> entity);
@@ -155,21 +154,21 @@ public class AntEntity extends MnthingsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This drops one extra stack on top of whatever the superclass drops, whatever the
 			// looting level or the killer.
-			this.func_199701_a_(new ItemStack(Blocks.field_196572_aa, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196572_aa, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mnthings:ant"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mnthings:ant"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mnthings:ant"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mnthings:ant"));
 		}
 
 		public SoundEvent func_184615_bR() {
 			// This id has no namespace, so it resolves under "minecraft". The other two sounds
 			// share the mod's "mnthings:ant" event.
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -206,7 +206,6 @@ public class AntEntity extends MnthingsModElements.ModElement {
 			double realPosX = this.func_226277_ct_();
 			double realPosY = this.func_226278_cu_();
 			double realPosZ = this.func_226281_cx_();
-			Entity entityToSpawnParticlesAround = this;
 			{
 				Random random = this.field_70146_Z;
 				// Four particles are spawned on every call. Each starts inside the unit cube above

@@ -182,7 +182,7 @@ class MnthingsModTest {
 	@Test
 	void renderersDrawTheirModelsWithTheirTexturesAndTheAntGlows() {
 		String[] textures = { "giant_red_ant", "bushman", "abandonated_puppet" };
-		String[] models = { "ModelGiant_red_Ant", "ModelBushman", "Modelcustom_model" };
+		String[] models = { "ModelGiant_red_Ant", "ModelBushman", "ModelAbandonedPuppet" };
 		for (int i = 0; i < 3; i++) {
 			LivingRenderer renderer = (LivingRenderer) RenderingRegistry.entityRenderers.get(TYPES[i]).createRenderFor(new EntityRendererManager());
 			assertEquals(models[i], renderer.func_217764_d().getClass().getSimpleName());
@@ -220,7 +220,7 @@ class MnthingsModTest {
 				angles(new AntEntity.ModelGiant_red_Ant(), "x izq1", "x izq2", "x der1", "x der2", "y cabeza", "x cabeza"), 1e-5f);
 		assertArrayEquals(new float[] { 1, -1, -1, 1, yaw, pitch, yaw, pitch }, angles(new BushmanEntity.ModelBushman(), "x brazoizq",
 				"x brazoder", "x piernaizq", "x piernader", "y cabeza", "x cabeza", "y nose2_r1", "x nose2_r1"), 1e-5f);
-		assertArrayEquals(new float[] { 1, -1, -1, 1, yaw, pitch }, angles(new AbandonedPuppetEntity.Modelcustom_model(), "x brazoizq",
+		assertArrayEquals(new float[] { 1, -1, -1, 1, yaw, pitch }, angles(new AbandonedPuppetEntity.ModelAbandonedPuppet(), "x brazoizq",
 				"x brazoder", "x piernaizq", "x piernader", "y cabeza", "x cabeza"), 1e-5f);
 	}
 

@@ -92,7 +92,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new ModelAbandonedPuppet(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("mnthings:textures/abandonated_puppet.png");
@@ -171,7 +171,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 		}
 	}
 	
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelAbandonedPuppet extends EntityModel<Entity> {
 			private final ModelRenderer piernaizq;
 			private final ModelRenderer piernader;
 			private final ModelRenderer cuerpo;
@@ -179,7 +179,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 			private final ModelRenderer brazoizq;
 			private final ModelRenderer brazoder;
 
-			public Modelcustom_model() {
+			public ModelAbandonedPuppet() {
 				field_78090_t = 32;
 				field_78089_u = 32;
 
@@ -230,21 +230,22 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 			}
 
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-				this.brazoizq.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+					float headPitch) {
+				this.brazoizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 				// The π offset puts the right arm half a cycle behind the left, so the arms swing
-				// in opposite directions. Multiplying by f1 scales the swing, so f1 of 0 leaves
-				// both arms at rest.
-				this.brazoder.field_78795_f = MathHelper.func_76134_b((f * 0.6662f) + 3.1415927f) * f1;
-				this.piernaizq.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-				// Dividing by 57.295776 (180/π) turns degrees into radians. For example, f3 of 90
-				// gives about 1.571.
-				this.cabeza.field_78796_g = f3 / 57.295776f;
-				this.cabeza.field_78795_f = f4 / 57.295776f;
+				// in opposite directions. Multiplying by limbSwingAmount scales the swing, so a
+				// limbSwingAmount of 0 leaves both arms at rest.
+				this.brazoder.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662f) + 3.1415927f) * limbSwingAmount;
+				this.piernaizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+				// Dividing by 57.295776 (180/π) turns degrees into radians. For example, a netHeadYaw
+				// of 90 gives about 1.571.
+				this.cabeza.field_78796_g = netHeadYaw / 57.295776f;
+				this.cabeza.field_78795_f = headPitch / 57.295776f;
 				// This uses the same cosine as the left leg with the opposite sign, so the legs
 				// mirror each other. Their rate of 1.0 differs from the arms' 0.6662, so legs and
 				// arms drift out of step.
-				this.piernader.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+				this.piernader.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			}
 
 		}

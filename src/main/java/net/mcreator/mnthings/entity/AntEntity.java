@@ -212,14 +212,14 @@ public class AntEntity extends MnthingsModElements.ModElement {
 				// the ant's position, and each velocity component lies in [-0.25, 0.25). For
 				// example, nextFloat() = 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
 				for (int l = 0; l < 4; l++) {
-					double d0 = realPosX + random.nextFloat();
-					double d1 = realPosY + random.nextFloat();
-					double d2 = realPosZ + random.nextFloat();
+					double x = realPosX + random.nextFloat();
+					double y = realPosY + random.nextFloat();
+					double z = realPosZ + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
-					double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197622_o, d0, d1, d2, d3, d4, d5);
+					double xSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+					double ySpeed = (random.nextFloat() - 0.5D) * 0.5D;
+					double zSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197622_o, x, y, z, xSpeed, ySpeed, zSpeed);
 				}
 			}
 		}

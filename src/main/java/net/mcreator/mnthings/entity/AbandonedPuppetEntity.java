@@ -236,7 +236,7 @@ public class AbandonedPuppetEntity extends MnthingsModElements.ModElement {
 				// The π offset puts the right arm half a cycle behind the left, so the arms swing
 				// in opposite directions. Multiplying by limbSwingAmount scales the swing, so a
 				// limbSwingAmount of 0 leaves both arms at rest.
-				this.brazoder.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662f) + 3.1415927f) * limbSwingAmount;
+				this.brazoder.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662f) + (float) Math.PI) * limbSwingAmount;
 				this.piernaizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 				// Dividing by 57.295776 (180/π) turns degrees into radians. For example, a netHeadYaw
 				// of 90 gives about 1.571.

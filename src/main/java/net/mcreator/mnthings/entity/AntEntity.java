@@ -136,7 +136,7 @@ public class AntEntity extends MnthingsModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, BushmanEntity.CustomEntity.class, true, true));
-			field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, (true)));
+			field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));

@@ -240,7 +240,7 @@ public class BushmanEntity extends MnthingsModElements.ModElement {
 					this.func_175505_a(sourceentity, itemstack);
 					// Taming succeeds one time in three (nextInt(3) == 0), and only if the Forge
 					// event does not cancel it. Otherwise status byte 6 is sent instead of 7.
-					if ((this.field_70146_Z.nextInt(3)) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						this.func_193101_c(sourceentity);
 						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
